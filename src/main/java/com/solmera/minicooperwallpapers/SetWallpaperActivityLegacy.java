@@ -54,8 +54,8 @@ public class SetWallpaperActivityLegacy extends BetterDefaultActivity {
 
         // initializeAds reads these static fields, so they must be assigned before it runs.
         APP_NAME = getString(R.string.app_name);
-        KEYWORDS = getString(R.string.number_of_images);
-        CHANNEL_ID = getString(R.string.company_name);
+        KEYWORDS = getString(R.string.keywords);
+        CHANNEL_ID = getString(R.string.channel);
 
         // Must run after setContentView, because it looks up the ad view in that layout.
         initializeAds();
