@@ -31,7 +31,7 @@ public class FullscreenImageActivityLegacyMode extends Activity {
         Resources resources = getResources();
         // Builds the drawable name from the image number, e.g. 7 gives "main_7". The drawables run
         // from main_1 to main_20.
-        String imageName = "main_" + (new Integer(imageToShow)).toString();
+        String imageName = "main_" + imageToShow;
         // getIdentifier returns 0 when no drawable has that name.
         int resourceId = resources.getIdentifier(imageName, "drawable", "com.solmera.minicooperwallpapers");
 
