@@ -70,9 +70,8 @@ public class SetWallpaperActivity extends BetterDefaultActivity {
         int resourceId = resources.getIdentifier(imageName, "drawable", "com.solmera.minicooperwallpapers");
 
         // Finally set the wallpaper
-        WallpaperManager manager = null;
         try {
-            manager = WallpaperManager.getInstance(getApplicationContext());
+            WallpaperManager manager = WallpaperManager.getInstance(getApplicationContext());
             // Replaces the system wallpaper with the drawable. An IOException is only logged, so
             // the activity stays open either way.
             manager.setResource(resourceId);
