@@ -92,7 +92,7 @@ public class SetWallpaperActivity extends BetterDefaultActivity {
         .setAdTestEnabled(AD_TEST_ENABLED).setAdFormat(AdFormat.FORMAT_300x250)
         .setAdType(AdType.IMAGE);
 
-        GoogleAdView adView = (GoogleAdView) findViewById(R.id.adview);
+        GoogleAdView adView = findViewById(R.id.adview);
         adView.showAds(adSenseSpec);
     }
 
